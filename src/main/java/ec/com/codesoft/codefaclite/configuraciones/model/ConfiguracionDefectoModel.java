@@ -391,7 +391,7 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             getTxtOrdenTrabajoReporte().setText(parametroOrdenCompraObservacion != null ? parametroOrdenCompraObservacion.getValor() : "");
 
             ParametroCodefac parametroFormtaOrdenTrabajo = parametrosTodos.get("formato_orden_trabajo");
-            getCmbFormatoHojas().setSelectedItem(parametroFormtaOrdenTrabajo != null ? parametroFormtaOrdenTrabajo.getValor() : null);
+            getCmbFormatoHojas().setSelectedItem(FormatoHojaEnum.buscarPorLetra(parametroFormtaOrdenTrabajo != null ? parametroFormtaOrdenTrabajo.getValor() : null));
 
             ParametroCodefac parametroReporteDefectoVenta = parametrosTodos.get("reporte_defecto_venta");
             FacturaModelControlador.FormatoReporteEnum reporteEnum = FacturaModelControlador.FormatoReporteEnum.findByName(parametroReporteDefectoVenta != null ? parametroReporteDefectoVenta.getValor() : null);
@@ -661,7 +661,7 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             enumSiNo = EnumSiNo.getEnumByLetra(parametroTmp != null ? parametroTmp.getValor() : null);
             getCmbAgregarProductoDirectoLectorBarras().setSelectedItem(enumSiNo != null ? enumSiNo : null);
 
-            ParametroCodefac parametroMostrarCostoConIva = parametrosTodos.get("mostrar_precio_con_iva");
+            ParametroCodefac parametroMostrarCostoConIva = parametrosTodos.get("mostrar_costo_con_iva");
             enumSiNo = EnumSiNo.getEnumByLetra(parametroMostrarCostoConIva != null ? parametroMostrarCostoConIva.getValor() : null);
             getCmbMostrarCostoConIva().setSelectedItem(enumSiNo != null ? enumSiNo : null);
 
@@ -933,8 +933,8 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
         agregarParametroEditar("agregar_producto_directo_lector_barras");
         
         enumSiNo = (EnumSiNo) getCmbMostrarCostoConIva().getSelectedItem();
-        agregarParametro("mostrar_precio_con_iva", enumSiNo != null ? enumSiNo.getLetra() : null);
-        agregarParametroEditar("mostrar_precio_con_iva");
+        agregarParametro("mostrar_costo_con_iva", enumSiNo != null ? enumSiNo.getLetra() : null);
+        agregarParametroEditar("mostrar_costo_con_iva");
 
         enumSiNo = (EnumSiNo) getCmbEditarPrecioUnitFactura().getSelectedItem();
         agregarParametro("edit_precio_unit_factura", enumSiNo != null ? enumSiNo.getLetra() : null);
