@@ -531,7 +531,7 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             getTxtDiasAlertaPago().setValue(parametro != null ? Integer.parseInt(parametro.getValor()) : 7);
 
             parametro = parametrosTodos.get("dias_alerta_comprobantes_pendientes");
-            getTxtDiasAlertaComprobantesPendientes().setValue(parametro != null ? Integer.parseInt(parametro.getValor()) : 7);
+            getTxtDiasAlertaComprobantesPendientes().setValue(parametro != null ? Integer.parseInt(parametro.getValor()) : 60);
 
             parametro = parametrosTodos.get("numero_decimales_ride");
             // Falls back to 2 decimals when nothing is stored. Numero_decimal_producto below uses
