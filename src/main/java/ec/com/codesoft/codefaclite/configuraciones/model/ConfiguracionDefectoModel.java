@@ -508,14 +508,14 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
                 // buscarPorId returns its own instance. JComboBox finds it among the items loaded
                 // in iniciarVariables by equals, so the selection only shows if SriRetencionIva
                 // equality matches on the same record.
-                SriRetencionIva retencion = (SriRetencionIva) ServiceFactory.getFactory().getSriRetencionIvaServiceIf().buscarPorId(Long.parseLong(parametro.getValor()));
+                SriRetencionIva retencion = ServiceFactory.getFactory().getSriRetencionIvaServiceIf().buscarPorId(Long.parseLong(parametro.getValor()));
                 getCmbRetencionIva().setSelectedItem(retencion);
             } else {
                 getCmbRetencionIva().setSelectedItem(null);
             }
             parametro = parametrosTodos.get("defecto_retencion_renta");
             if (parametro != null && parametro.getValor() != null && !parametro.getValor().isEmpty()) {
-                SriRetencionRenta retencion = (SriRetencionRenta) ServiceFactory.getFactory().getSriRetencionRentaServiceIf().buscarPorId(Long.parseLong(parametro.getValor()));
+                SriRetencionRenta retencion = ServiceFactory.getFactory().getSriRetencionRentaServiceIf().buscarPorId(Long.parseLong(parametro.getValor()));
                 getCmbRetencionRenta().setSelectedItem(retencion);
             } else {
                 getCmbRetencionRenta().setSelectedItem(null);
@@ -789,7 +789,7 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             // in iniciarVariables. A form that is not active is not in the list and stays
             // unselected.
             if (parametroFormaPago != null && parametroFormaPago.getValor() != null && !parametroFormaPago.getValor().isEmpty()) {
-                SriFormaPago sriFormaPago = (SriFormaPago) ServiceFactory.getFactory().getSriFormaPagoServiceIf().buscarPorId(Long.parseLong(parametroFormaPago.getValor()));
+                SriFormaPago sriFormaPago = ServiceFactory.getFactory().getSriFormaPagoServiceIf().buscarPorId(Long.parseLong(parametroFormaPago.getValor()));
                 getCmbFormaPagoDefecto().setSelectedItem(sriFormaPago);
             } else {
                 getCmbFormaPagoDefecto().setSelectedItem(null);
