@@ -292,8 +292,8 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             getCmbRetencionIva().removeAllItems();
             SriRetencionIvaServiceIf sriRetencionIvaService = ServiceFactory.getFactory().getSriRetencionIvaServiceIf();
             List<SriRetencionIva> tipoRetencionesIva = sriRetencionIvaService.obtenerTodosOrdenadoPorCodigo();
-            for (SriRetencionIva tipoRetencione : tipoRetencionesIva) {
-                getCmbRetencionIva().addItem(tipoRetencione);
+            for (SriRetencionIva sriRetencionIva : tipoRetencionesIva) {
+                getCmbRetencionIva().addItem(sriRetencionIva);
             }
 
         } catch (RemoteException ex) {
@@ -386,12 +386,12 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
                 getCmbRideNombrePrincipal().setSelectedItem(rideNombrePrincipalEnum);
             }
 
-            ParametroCodefac parametroOrdenCompraObservacion = parametrosTodos.get("orden_trabajo_observaciones");
+            ParametroCodefac parametroOrdenTrabajoObservacion = parametrosTodos.get("orden_trabajo_observaciones");
             // A missing parameter shows as empty text.
-            getTxtOrdenTrabajoReporte().setText(parametroOrdenCompraObservacion != null ? parametroOrdenCompraObservacion.getValor() : "");
+            getTxtOrdenTrabajoReporte().setText(parametroOrdenTrabajoObservacion != null ? parametroOrdenTrabajoObservacion.getValor() : "");
 
-            ParametroCodefac parametroFormtaOrdenTrabajo = parametrosTodos.get("formato_orden_trabajo");
-            getCmbFormatoHojas().setSelectedItem(FormatoHojaEnum.buscarPorLetra(parametroFormtaOrdenTrabajo != null ? parametroFormtaOrdenTrabajo.getValor() : null));
+            ParametroCodefac parametroFormatoOrdenTrabajo = parametrosTodos.get("formato_orden_trabajo");
+            getCmbFormatoHojas().setSelectedItem(FormatoHojaEnum.buscarPorLetra(parametroFormatoOrdenTrabajo != null ? parametroFormatoOrdenTrabajo.getValor() : null));
 
             ParametroCodefac parametroReporteDefectoVenta = parametrosTodos.get("reporte_defecto_venta");
             FacturaModelControlador.FormatoReporteEnum reporteEnum = FacturaModelControlador.FormatoReporteEnum.findByName(parametroReporteDefectoVenta != null ? parametroReporteDefectoVenta.getValor() : null);
@@ -489,9 +489,9 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
                 getCmbCargarProductoIvaFactura().setSelectedItem(EnumSiNo.NO);
             }
 
-            ParametroCodefac parametroMotivoGuiaRemisions = parametrosTodos.get("motivo_traslado_guia_remision");
+            ParametroCodefac parametroMotivoGuiaRemision = parametrosTodos.get("motivo_traslado_guia_remision");
 
-            String motivoGuiaRemision = parametroMotivoGuiaRemisions != null ? parametroMotivoGuiaRemisions.getValor() : "";
+            String motivoGuiaRemision = parametroMotivoGuiaRemision != null ? parametroMotivoGuiaRemision.getValor() : "";
             getTxtMotivoTrasladoGuiaRemision().setText(motivoGuiaRemision);
 
             ParametroCodefac parametroNumMaxDetalleFactura = parametrosTodos.get("numero_max_det_factura");
@@ -657,8 +657,8 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             enumSiNo = EnumSiNo.getEnumByLetra(parametroModificarPrecioMenor != null ? parametroModificarPrecioMenor.getValor() : null);
             getCmbModificarPrecioMenor().setSelectedItem(enumSiNo != null ? enumSiNo : null);
 
-            ParametroCodefac parametroTmp = parametrosTodos.get("agregar_producto_directo_lector_barras");
-            enumSiNo = EnumSiNo.getEnumByLetra(parametroTmp != null ? parametroTmp.getValor() : null);
+            ParametroCodefac parametroAgregarProductoDirectoLectorBarras = parametrosTodos.get("agregar_producto_directo_lector_barras");
+            enumSiNo = EnumSiNo.getEnumByLetra(parametroAgregarProductoDirectoLectorBarras != null ? parametroAgregarProductoDirectoLectorBarras.getValor() : null);
             getCmbAgregarProductoDirectoLectorBarras().setSelectedItem(enumSiNo != null ? enumSiNo : null);
 
             ParametroCodefac parametroMostrarCostoConIva = parametrosTodos.get("mostrar_costo_con_iva");
@@ -694,8 +694,8 @@ public class ConfiguracionDefectoModel extends ConfiguracionDefectoPanel {
             enumSiNo = EnumSiNo.getEnumByLetra(recalcularPrecioPorcentaje != null ? recalcularPrecioPorcentaje.getValor() : null);
             getCmbRecalcularPrecioPorcentaje().setSelectedItem(enumSiNo != null ? enumSiNo : null);    
             
-            ParametroCodefac parametroVentasMultiples= parametrosTodos.get("ventanas_multiples");
-            enumSiNo = EnumSiNo.getEnumByLetra(parametroVentasMultiples != null ? parametroVentasMultiples.getValor() : null);
+            ParametroCodefac parametroVentanasMultiples= parametrosTodos.get("ventanas_multiples");
+            enumSiNo = EnumSiNo.getEnumByLetra(parametroVentanasMultiples != null ? parametroVentanasMultiples.getValor() : null);
             getCmbVentanasMultiples().setSelectedItem(enumSiNo != null ? enumSiNo : null);    
             
             ParametroCodefac permitirEditarCodigo= parametrosTodos.get("permitir_editar_codigo");
