@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The jobs of the default configuration screen, through the real screen and store.
+ * What the default configuration screen does, through the real screen and store.
  */
 public class ConfiguracionDefectoModelTest {
 
